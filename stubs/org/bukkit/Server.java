@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, its plug-in manager and its one world, "world", at nightfall.
+// Stand-in for the Minecraft server, its plug-in manager and its one world at nightfall.
 package org.bukkit;
 
 import java.util.*;
@@ -9,8 +9,8 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Server {
 	public long time = 13000;
-	public final List<BukkitRunnable> tasks = new ArrayList<>();
-	private final List<Listener> listeners = new ArrayList<>();
+	public List<BukkitRunnable> tasks = new ArrayList<>();
+	private Listener listener;
 
 	public static Server start() throws Exception {
 		Properties yml = new Properties();
@@ -25,19 +25,18 @@ public class Server {
 		start().play(actions);
 	}
 
-	// Each action is "enter", "leave" or a number of ticks.
+	// Each action is "enter" (night only), "leave" or a number of ticks.
 	public void play(String... actions) throws Exception {
 		for (String action : actions) {
 			Object event = action.equals("enter") ? new PlayerBedEnterEvent() : action.equals("leave") ? new PlayerBedLeaveEvent() : null;
-			for (var listener : listeners) {
-				for (var method : listener.getClass().getMethods()) {
-					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-						method.invoke(listener, event);
-					}
+			for (var method : listener.getClass().getMethods()) {
+				var handler = method.getAnnotation(EventHandler.class);
+				if (handler != null && method.getParameterTypes()[0].isInstance(event) && !(time < 12542 && handler.ignoreCancelled())) {
+					method.invoke(listener, event);
 				}
 			}
 			for (long ticks = event == null ? Long.parseLong(action) : 0; ticks > 0; ticks--) {
-				for (var task : new ArrayList<>(tasks)) {
+				for (var task : tasks) {
 					if (--task.delay == 0) {
 						task.run();
 					}
@@ -53,11 +52,11 @@ public class Server {
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		listeners.add(listener);
+		this.listener = listener;
 	}
 
-	public Server getWorld(String name) {
-		return name.equals("world") ? this : null;
+	public List<Server> getWorlds() {
+		return List.of(this);
 	}
 
 	public void setTime(long time) {

@@ -16,7 +16,7 @@ public final class OnPlayerSleep implements Listener {
 		this.sleepManager = new SleepManager(plugin);
 	}
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onPlayerBedEnter(PlayerBedEnterEvent e) {
 		sleepManager.addPlayer();
 	}

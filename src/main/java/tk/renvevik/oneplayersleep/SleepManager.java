@@ -16,7 +16,7 @@ public final class SleepManager {
 		return new BukkitRunnable() {
 			@Override
 			public void run() {
-				plugin.getServer().getWorld("world").setTime(0);
+				plugin.getServer().getWorlds().get(0).setTime(0);
 				// Resetting lets the next bed entry schedule a new task.
 				sleepingPlayers = 0;
 			}

@@ -9,7 +9,10 @@ public class OneplayersleepTest {
 		assert server.time == 13000;
 		server.play("enter", "enter", "leave", "100");
 		assert server.time == 0;
+		server.play("enter");
 		server.time = 13000;
+		server.play("100");
+		assert server.time == 13000;
 		server.play("enter", "100");
 		assert server.time == 0;
 	}
